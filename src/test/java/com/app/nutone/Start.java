@@ -1,0 +1,10 @@
+package com.app.nutone;
+
+import org.junit.Test;
+
+public class Start extends MainActivityTest {
+    @Test
+    public void start() {
+        System.out.println(shows());
+    }
+}

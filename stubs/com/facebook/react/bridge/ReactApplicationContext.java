@@ -1,0 +1,15 @@
+// Stand-in for React Native's ReactApplicationContext.
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+
+public class ReactApplicationContext extends ContextWrapper {
+    public ReactApplicationContext(Activity currentActivity) {
+        super(currentActivity);
+    }
+
+    public Activity getCurrentActivity() {
+        return (Activity) getBaseContext();
+    }
+}
