@@ -2,14 +2,15 @@
 package com.facebook.react.bridge;
 
 import android.app.Activity;
-import android.content.ContextWrapper;
 
-public class ReactApplicationContext extends ContextWrapper {
+public class ReactApplicationContext {
+    private final Activity currentActivity;
+
     public ReactApplicationContext(Activity currentActivity) {
-        super(currentActivity);
+        this.currentActivity = currentActivity;
     }
 
     public Activity getCurrentActivity() {
-        return (Activity) getBaseContext();
+        return currentActivity;
     }
 }
