@@ -35,7 +35,7 @@ public class CustomBluetoothServices extends ReactContextBaseJavaModule {
                 String name = device.getName();
                 // Only bonded devices with exactly one of these two names are reported; matching
                 // is case-sensitive.
-                if (name.equals("ChromaComfort-Sensonic Speaker") || name.equals("ChromaEconomy-Fan Speaker")) {
+                if ("ChromaComfort-Sensonic Speaker".equals(name) || "ChromaEconomy-Fan Speaker".equals(name)) {
                     String address = device.getAddress(); // MAC address
                     if (address != null) {
                         JSONObject json = new JSONObject();

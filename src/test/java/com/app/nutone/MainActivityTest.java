@@ -50,7 +50,7 @@ public class MainActivityTest implements Promise {
         BluetoothDevice sensonic = device("1", "ChromaComfort-Sensonic Speaker");
         sensonic.setAlias("Kitchen");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(sensonic,
-                device("2", "ChromaEconomy-Fan Speaker"), device("3", "chromacomfort-sensonic speaker")));
+                device("2", "ChromaEconomy-Fan Speaker"), device("3", "chromacomfort-sensonic speaker"), device("4", null)));
         fetchPairedDevices();
         ((List<?>) result).sort(null);
         assertEquals(List.of("{\"id\":\"00:00:00:00:00:01\",\"name\":\"Kitchen\"}",
